@@ -1,0 +1,22 @@
+package com.qualara.ae.persistence.data;
+
+public class Viewer extends Principal {
+
+	public Viewer(String name, com.qualara.ae.persistence.data.Principal.Type t) {
+		super(name, t);
+	}
+
+	public static Viewer asViewer(Principal principal) {
+		return new Viewer(principal.getName(), principal.getType());
+	}
+
+	@Override
+	public String toString() {
+		String retValue = "";
+
+		retValue = "Viewer ( " + super.toString() + " )";
+
+		return retValue;
+	}
+
+}
