@@ -252,7 +252,7 @@ public class DataSource
     	
     	return this == other || (this.isPublic == other.isPublic && 
     			 this.name.equals(other.name) &&
-    	         this.type.equals(other.type) &&
+    	         (this.type == null ? other.type == null : this.type.equals(other.type)) &&
     	         (this.dataModelPath == null ? other.dataModelPath == null : this.dataModelPath.equals(other.dataModelPath)) &&
     	         this.attributes.equals(other.attributes));
     }

@@ -1,0 +1,10 @@
+package com.qualara.ae.client.meta;
+
+/**
+ * The kinds of principal a principal filter selects.
+ */
+public enum PrincipalKind
+{
+    USER,
+    GROUP
+}
