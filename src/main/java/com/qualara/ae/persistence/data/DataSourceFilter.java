@@ -116,8 +116,8 @@ public class DataSourceFilter
         sb.append("displayName: " + displayName.toString() + "\n");
         sb.append("createdBy: " + createdBy.toString() + "\n");
         sb.append("modifiedBy: " + modifiedBy + "\n");
-        sb.append("createdBefore, createdAfter: " + createdBefore.toString() + ", " + createdAfter.toString() + "\n");
-        sb.append("modifiedBefore, modifiedAfter: " + modifiedBefore.toString() + ", " + modifiedAfter.toString() + "\n");
+        sb.append("createdBefore, createdAfter: " + createdBefore + ", " + createdAfter + "\n");
+        sb.append("modifiedBefore, modifiedAfter: " + modifiedBefore + ", " + modifiedAfter + "\n");
         sb.append("Attributes: \n");
         for (String attrKey : attributes.keySet())
         {

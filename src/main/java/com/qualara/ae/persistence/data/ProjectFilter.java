@@ -130,9 +130,9 @@ public class ProjectFilter {
 		sb.append("createdBy: " + createdBy.toString() + "\n");
 		sb.append("modifiedBy: " + modifiedBy + "\n");
 		sb.append("createdBefore, createdAfter: " +
-			createdBefore.toString() + ", " + createdAfter.toString() + "\n");
+			createdBefore + ", " + createdAfter + "\n");
 		sb.append("modifiedBefore, modifiedAfter: " +
-			modifiedBefore.toString() + ", " + modifiedAfter.toString() + "\n");
+			modifiedBefore + ", " + modifiedAfter + "\n");
 
 		sb.append("Attributes: \n");		
 		for(String attrKey: attributes.keySet()) {

@@ -82,6 +82,20 @@ public class FiltersTest
         assertTrue(principals.contains("Attributes: \n\tregion : emea\n"));
     }
 
+    @Test
+    public void toStringPrintsUnusedTimeBounds()
+    {
+        String sources = new DataSourceFilter(null, null, null, null, null, 5L, null, null, 6L, null, null).toString();
+        assertTrue(sources.contains("createdBefore, createdAfter: 5, null\n"));
+        assertTrue(sources.contains("modifiedBefore, modifiedAfter: null, 6\n"));
+
+        ProjectFilter projects = new ProjectFilter();
+        projects.setCreationTimeRange(null, 7L);
+        projects.setModifiedTimeRange(8L, null);
+        assertTrue(projects.toString().contains("createdBefore, createdAfter: null, 7\n"));
+        assertTrue(projects.toString().contains("modifiedBefore, modifiedAfter: 8, null\n"));
+    }
+
     private static void assertRange(Long before, Long after, Tuple2<Long, Long> range)
     {
         assertEquals(before, range.getFirst());
