@@ -1,5 +1,7 @@
 package com.qualara.ae.security;
 
+import java.util.Objects;
+
 /**
  * A named permission.
  */
@@ -15,5 +17,17 @@ public class Permission
     public String getName()
     {
         return this.name;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hashCode(this.name);
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        return obj instanceof Permission && Objects.equals(this.name, ((Permission)obj).name);
     }
 }

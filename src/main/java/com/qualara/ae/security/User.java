@@ -1,5 +1,7 @@
 package com.qualara.ae.security;
 
+import java.util.Objects;
+
 /**
  * A user of a consumer, holding its permissions.
  */
@@ -16,5 +18,17 @@ public class User extends PermissionsHolder
     public Consumer getConsumer()
     {
         return this.consumer;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return 31 * super.hashCode() + Objects.hashCode(this.consumer);
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        return super.equals(obj) && Objects.equals(this.consumer, ((User)obj).consumer);
     }
 }

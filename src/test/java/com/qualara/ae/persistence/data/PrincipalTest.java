@@ -71,6 +71,28 @@ public class PrincipalTest
     }
 
     @Test
+    public void usersOfDifferentConsumersDiffer()
+    {
+        User alice = new Principal("alice", Principal.Type.USER, acme).asUser();
+        User same = new Principal("alice", Principal.Type.USER, new Consumer("acme")).asUser();
+
+        assertEquals(alice, same);
+        assertEquals(alice.hashCode(), same.hashCode());
+        assertNotEquals(alice, new Principal("alice", Principal.Type.USER, new Consumer("globex")).asUser());
+    }
+
+    @Test
+    public void permissionsMatchByName()
+    {
+        Principal alice = new Principal("alice", Principal.Type.USER, acme);
+        alice.getPermissions().add(new Permission("project.read"));
+        alice.getPermissions().add(new Permission("project.read"));
+
+        assertEquals(1, alice.getPermissions().size());
+        assertTrue(alice.asUser().getPermissions().contains(new Permission("project.read")));
+    }
+
+    @Test
     public void viewerKeepsNameAndType()
     {
         Viewer viewer = Viewer.asViewer(new Principal("staff", Principal.Type.GROUP, acme));
