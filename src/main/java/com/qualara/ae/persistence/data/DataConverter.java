@@ -15,7 +15,7 @@ public class DataConverter
     private String path;
     private String parser;
     private String converter;
-    private String regexFileMath;
+    private String regexFileMatch;
     
     public DataConverter(String path, String content)
     {
@@ -27,7 +27,7 @@ public class DataConverter
             object = (JSONObject)JSON.parse(new StringReader(this.content));
             this.parser = object.get(PARSER).toString();
             this.converter = object.get(CONVERTER).toString();
-            this.regexFileMath = object.get(REGEX_FILE_MATCH).toString();
+            this.regexFileMatch = object.get(REGEX_FILE_MATCH).toString();
         }
         catch (Exception e)
         {
@@ -52,7 +52,7 @@ public class DataConverter
 
     public String getRegexFileMatch()
     {
-        return this.regexFileMath;
+        return this.regexFileMatch;
     }
     
     public String getContent()
