@@ -87,7 +87,7 @@ public class Project {
 	}
 
 	public boolean isTemp(){
-		return sysAttributes.containsKey(temporaryFlag) ? sysAttributes.get(temporaryFlag).equalsIgnoreCase("true") : false;
+		return sysAttributes.containsKey(temporaryFlag) ? sysAttributes.get(temporaryFlag).equalsIgnoreCase(temporaryFlagValue) : false;
 	}
 	
 	public void setTemp(){
