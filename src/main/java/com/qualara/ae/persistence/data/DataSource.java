@@ -232,12 +232,9 @@ public class DataSource
     public String toString()
     {
         final String TAB = "    ";
-        String retValue = "";
-        retValue = (new StringBuilder()).append("DataSource ( ").append(super.toString()).append(TAB).append("name = ")
+        return new StringBuilder().append("DataSource ( ").append(super.toString()).append(TAB).append("name = ")
             .append(this.name).append(TAB).append("type = ").append(this.type).append(TAB).append("dataModelPath = ").append(this.dataModelPath).append(TAB).append("attributes = ")
             .append(this.attributes).append(TAB).append("isPublic = ").append(this.isPublic).append(TAB).append(" )").toString();
-
-        return retValue;
     }
     
     @Override

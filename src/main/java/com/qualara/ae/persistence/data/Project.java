@@ -144,14 +144,11 @@ public class Project {
 
 	public String toString() {
 		String TAB = "    ";
-		String retValue = "";
 
-		retValue = "Project ( " + super.toString() + TAB + "name = " + this.name
+		return "Project ( " + super.toString() + TAB + "name = " + this.name
 				+ TAB + "description = " + this.description + TAB
 				+ "timeStamp = " + this.timeStamp + TAB + "isPublic = "
 				+ this.isPublic + TAB + " )";
-
-		return retValue;
 	}
 
 	@Override

@@ -12,11 +12,7 @@ public class Viewer extends Principal {
 
 	@Override
 	public String toString() {
-		String retValue = "";
-
-		retValue = "Viewer ( " + super.toString() + " )";
-
-		return retValue;
+		return "Viewer ( " + super.toString() + " )";
 	}
 
 }
