@@ -2,7 +2,7 @@ package com.qualara.ae.persistence.data;
 
 public class Viewer extends Principal {
 
-	public Viewer(String name, com.qualara.ae.persistence.data.Principal.Type t) {
+	public Viewer(String name, Principal.Type t) {
 		super(name, t);
 	}
 
