@@ -72,7 +72,7 @@ public interface DataSourcesStore
     /**
      * Gets a list of paths associated with a data source
      *
-     * @param dataSourceName
+     * @param dataSource
      *            The data source to query
      * @return A collections of paths associated with a data source.  If the data source is not existent, the result should contain
      *         0 paths.
@@ -82,7 +82,7 @@ public interface DataSourcesStore
      *             - A list of internal error describing the various sources of the error.
      *             - An error code to identify the error.
      */
-    public Collection<String> getDataSourcePaths(DataSource dataSourceName) throws PersistenceException;
+    public Collection<String> getDataSourcePaths(DataSource dataSource) throws PersistenceException;
 
     /**
      * Adds one or more paths to the specified data source.
@@ -159,9 +159,9 @@ public interface DataSourcesStore
 
     public void setFileAttribute(String fileId, String key, String value) throws PersistenceException;
 
-    public Map<String, String> getDataSourceConverters(DataSource dataSourceName) throws PersistenceException;
+    public Map<String, String> getDataSourceConverters(DataSource dataSource) throws PersistenceException;
 
-    public void setDataSourceConverters(DataSource dataSourceName, Map<String, String> converters) throws PersistenceException;
+    public void setDataSourceConverters(DataSource dataSource, Map<String, String> converters) throws PersistenceException;
 
     /**
      * Retrieve all DataSources that do not have any access control items (permissions) and the specified principal is
