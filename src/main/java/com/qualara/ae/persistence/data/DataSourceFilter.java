@@ -113,8 +113,8 @@ public class DataSourceFilter
             sb.append("\t" + s + "\n");
         }
         sb.append("temporaryDisplay: " + temporaryDisplay.toString() + "\n");
-        sb.append("displayName: " + displayName.toString() + "\n");
-        sb.append("createdBy: " + createdBy.toString() + "\n");
+        sb.append("displayName: " + displayName + "\n");
+        sb.append("createdBy: " + createdBy + "\n");
         sb.append("modifiedBy: " + modifiedBy + "\n");
         sb.append("createdBefore, createdAfter: " + createdBefore + ", " + createdAfter + "\n");
         sb.append("modifiedBefore, modifiedAfter: " + modifiedBefore + ", " + modifiedAfter + "\n");

@@ -126,8 +126,8 @@ public class ProjectFilter {
 		StringBuilder sb = new StringBuilder();
 		sb.append("ProjectFilter: \n");
 		sb.append("temporaryDisplay: " + temporaryDisplay.toString() + "\n");
-		sb.append("displayName: " + displayName.toString() + "\n");
-		sb.append("createdBy: " + createdBy.toString() + "\n");
+		sb.append("displayName: " + displayName + "\n");
+		sb.append("createdBy: " + createdBy + "\n");
 		sb.append("modifiedBy: " + modifiedBy + "\n");
 		sb.append("createdBefore, createdAfter: " +
 			createdBefore + ", " + createdAfter + "\n");
