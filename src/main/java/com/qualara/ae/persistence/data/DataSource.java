@@ -1,6 +1,7 @@
 package com.qualara.ae.persistence.data;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 /**
@@ -252,5 +253,11 @@ public class DataSource
     	         (this.type == null ? other.type == null : this.type.equals(other.type)) &&
     	         (this.dataModelPath == null ? other.dataModelPath == null : this.dataModelPath.equals(other.dataModelPath)) &&
     	         this.attributes.equals(other.attributes));
+    }
+
+    @Override
+    public int hashCode()
+    {
+    	return Objects.hash(this.isPublic, this.name, this.type, this.dataModelPath, this.attributes);
     }
 }

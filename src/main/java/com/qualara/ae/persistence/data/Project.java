@@ -2,6 +2,7 @@ package com.qualara.ae.persistence.data;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public class Project {
 
@@ -159,8 +160,13 @@ public class Project {
 
         Project other = (Project) o;
         return this == other || (this.name.equals(other.name) &&
-                (this.description == null || this.description.equals(other.description)) &&
+                (this.description == null ? other.description == null : this.description.equals(other.description)) &&
                 this.timeStamp == other.timeStamp &&
                 this.isPublic == other.isPublic);
     }
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(this.name, this.description, this.timeStamp, this.isPublic);
+	}
 }
